@@ -83,24 +83,24 @@ public class TestPageTest {
         assertEquals(View.GONE, page.showAnswer.getVisibility());
     }
 
-    @Test
-    public void correctMarkBringsNextPlateAndKeepsCount() {
+    /** Each mark on plates 1 to 54 brings the next plate; a wrong one adds one to the count. */
+    private void assertMarksBringNextPlates(boolean wrong) {
         TestPage page = Robolectric.buildActivity(TestPage.class).setup().get();
         for (int plate = 2; plate <= 55; plate++) {
-            mark(page, false);
+            mark(page, wrong);
             assertPlate(page, plate);
-            assertEquals(0, storedCount());
+            assertEquals(wrong ? plate - 1 : 0, storedCount());
         }
     }
 
     @Test
+    public void correctMarkBringsNextPlateAndKeepsCount() {
+        assertMarksBringNextPlates(false);
+    }
+
+    @Test
     public void wrongMarkBringsNextPlateAndCountsIt() {
-        TestPage page = Robolectric.buildActivity(TestPage.class).setup().get();
-        for (int plate = 2; plate <= 55; plate++) {
-            mark(page, true);
-            assertPlate(page, plate);
-            assertEquals(plate - 1, storedCount());
-        }
+        assertMarksBringNextPlates(true);
     }
 
     @Test
