@@ -39,9 +39,9 @@ public class TestPage extends AppCompatActivity {
     SharedPreference sharedPreference;
     /**
      * Zero-based index of the plate on screen. As a Java int field it starts at 0 and is never
-     * reset in this class. It moves from 0 to 54 and stays at 54 once the last plate is reached.
-     * While position is p, the screen shows image number p+1 and answer_listt[p]. For example,
-     * position 9 shows image10 and answer_listt[9].
+     * reset in this class. It moves from 0 to 54, and to 55 once the last plate is marked, so that
+     * no later mark matches a case. While position is p (up to 54), the screen shows image number
+     * p+1 and answer_listt[p]. For example, position 9 shows image10 and answer_listt[9].
      */
     int position;
     /**
@@ -141,8 +141,9 @@ public class TestPage extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Cases 0 to 53 each load plate position+1 and advance. Case 54 is the last plate
-                // and leaves the screen instead. Each case uses literal indices, so every branch
-                // must agree with the pairing rule stated at the position field.
+                // and leaves the screen instead; after it no case matches. Each case uses literal
+                // indices, so every branch must agree with the pairing rule stated at the position
+                // field.
                 switch (position) {
 
                     // Worked example: plate 0 (image01) is marked, then image02 and
@@ -697,11 +698,12 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 54:
-                        // The final plate is marked correct. Position is not incremented, so it
-                        // stays at 54, and no views change. ResultPage is started without
+                        // The final plate is marked correct. Position moves to 55, so further
+                        // marks do nothing, and no views change. ResultPage is started without
                         // finishing this activity. This activity therefore only pauses, and
                         // isFinishing() is false in onPause, so no interstitial is shown at this
                         // step.
+                        position++;
                         Intent myIntent = new Intent(TestPage.this, ResultPage.class);
                         startActivity(myIntent);
                         break;
@@ -1325,11 +1327,12 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     // The final plate is marked wrong. Unlike the other cases, nothing on screen
-                    // changes here, and position stays at 54.
+                    // changes here, and position moves to 55, so the plate is counted only once.
                     case 54:
                         // The count for the last plate is saved before ResultPage is launched, so
                         // the stored total already includes this mark when the next screen starts.
                         sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        position++;
                         // This is the same plain intent as the correct branch. Both outcomes of
                         // the last plate lead to the same screen, and the only difference is the
                         // stored count.

@@ -115,6 +115,11 @@ public class TestPageTest {
         assertEquals(ResultPage.class.getName(), started.getComponent().getClassName());
         assertNull(started.getExtras());
         assertEquals(1, storedCount());
+
+        mark(page, true);
+        mark(page, false);
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertEquals(1, storedCount());
     }
 
     @Test
@@ -123,6 +128,7 @@ public class TestPageTest {
         for (int plate = 1; plate <= 55; plate++) {
             mark(page, plate == 4 || plate == 20 || plate == 37);
         }
+        mark(page, true);
         Intent started = shadowOf(page).getNextStartedActivity();
         ResultPage result = Robolectric.buildActivity(ResultPage.class, started).setup().get();
         assertEquals(app.getString(R.string.result, 3), ((TextView) result.findViewById(R.id.resultView)).getText().toString());
