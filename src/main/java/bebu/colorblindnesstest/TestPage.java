@@ -41,7 +41,7 @@ public class TestPage extends AppCompatActivity {
      * Zero-based index of the plate on screen. As a Java int field it starts at 0 and is never
      * reset in this class. It moves from 0 to 54, and to 55 once the last plate is marked, so that
      * no later mark matches a case. While position is p (up to 54), the screen shows image number
-     * p+1 and answer_listt[p]. For example, position 9 shows image10 and answer_listt[9].
+     * p+1 and answerList[p]. For example, position 9 shows image10 and answerList[9].
      */
     int position;
     /**
@@ -87,9 +87,9 @@ public class TestPage extends AppCompatActivity {
         correctView = findViewById(R.id.correctView1);
         wrongView = findViewById(R.id.wrongView1);
         imageView = findViewById(R.id.imageView);
-        // The first plate is set here, and answer_listt[0] is set on its own below. Together they
+        // The first plate is set here, and answerList[0] is set on its own below. Together they
         // form the state for position 0. Both switches assume this starting pair, because their
-        // case 0 moves straight on to image02 and answer_listt[1].
+        // case 0 moves straight on to image02 and answerList[1].
         imageView.setImageResource(R.drawable.image01);
 
         // The ad unit id comes from a string resource, so it can be changed without touching this
@@ -112,10 +112,10 @@ public class TestPage extends AppCompatActivity {
         // Indices 0 to 54 of this array are read, so the resource must hold at least 55 entries,
         // or the matching case throws ArrayIndexOutOfBoundsException. The array is final so the
         // anonymous listeners can capture it.
-        final String[] answer_listt = getResources().getStringArray(R.array.answer_strings);
+        final String[] answerList = getResources().getStringArray(R.array.answer_strings);
         // Puts the text for plate 0 in place while it is still hidden. showAnswer only changes
         // visibility and never sets text.
-        answer.setText(answer_listt[0]);
+        answer.setText(answerList[0]);
         // This is the reveal step. It is the only code path that makes correctView and wrongView
         // visible.
         showAnswer.setOnClickListener(new View.OnClickListener() {
@@ -147,12 +147,12 @@ public class TestPage extends AppCompatActivity {
                 switch (position) {
 
                     // Worked example: plate 0 (image01) is marked, then image02 and
-                    // answer_listt[1] are loaded, and position becomes 1.
+                    // answerList[1] are loaded, and position becomes 1.
                     case 0:
                         // The next answer is written while the answer view is still visible, but
                         // the line below at the end of this case hides it. The tester therefore
                         // never sees the next answer before pressing showAnswer.
-                        answer.setText(answer_listt[1]);
+                        answer.setText(answerList[1]);
                         imageView.setImageResource(R.drawable.image02);
                         // Resets the controls to the unrevealed state for the new plate: only the
                         // reveal button can be pressed.
@@ -166,7 +166,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 1:
-                        answer.setText(answer_listt[2]);
+                        answer.setText(answerList[2]);
                         imageView.setImageResource(R.drawable.image03);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 2:
-                        answer.setText(answer_listt[3]);
+                        answer.setText(answerList[3]);
                         imageView.setImageResource(R.drawable.image04);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 3:
-                        answer.setText(answer_listt[4]);
+                        answer.setText(answerList[4]);
                         imageView.setImageResource(R.drawable.image05);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 4:
-                        answer.setText(answer_listt[5]);
+                        answer.setText(answerList[5]);
                         imageView.setImageResource(R.drawable.image06);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 5:
-                        answer.setText(answer_listt[6]);
+                        answer.setText(answerList[6]);
                         imageView.setImageResource(R.drawable.image07);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 6:
-                        answer.setText(answer_listt[7]);
+                        answer.setText(answerList[7]);
                         imageView.setImageResource(R.drawable.image08);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 7:
-                        answer.setText(answer_listt[8]);
+                        answer.setText(answerList[8]);
                         imageView.setImageResource(R.drawable.image09);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 8:
-                        answer.setText(answer_listt[9]);
+                        answer.setText(answerList[9]);
                         imageView.setImageResource(R.drawable.image10);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -246,7 +246,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 9:
-                        answer.setText(answer_listt[10]);
+                        answer.setText(answerList[10]);
                         imageView.setImageResource(R.drawable.image11);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -256,7 +256,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 10:
-                        answer.setText(answer_listt[11]);
+                        answer.setText(answerList[11]);
                         imageView.setImageResource(R.drawable.image12);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -266,7 +266,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 11:
-                        answer.setText(answer_listt[12]);
+                        answer.setText(answerList[12]);
                         imageView.setImageResource(R.drawable.image13);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -276,7 +276,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 12:
-                        answer.setText(answer_listt[13]);
+                        answer.setText(answerList[13]);
                         imageView.setImageResource(R.drawable.image14);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 13:
-                        answer.setText(answer_listt[14]);
+                        answer.setText(answerList[14]);
                         imageView.setImageResource(R.drawable.image15);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -296,7 +296,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 14:
-                        answer.setText(answer_listt[15]);
+                        answer.setText(answerList[15]);
                         imageView.setImageResource(R.drawable.image16);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -306,7 +306,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 15:
-                        answer.setText(answer_listt[16]);
+                        answer.setText(answerList[16]);
                         imageView.setImageResource(R.drawable.image17);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 16:
-                        answer.setText(answer_listt[17]);
+                        answer.setText(answerList[17]);
                         imageView.setImageResource(R.drawable.image18);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -326,7 +326,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 17:
-                        answer.setText(answer_listt[18]);
+                        answer.setText(answerList[18]);
                         imageView.setImageResource(R.drawable.image19);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -336,7 +336,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 18:
-                        answer.setText(answer_listt[19]);
+                        answer.setText(answerList[19]);
                         imageView.setImageResource(R.drawable.image20);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -346,7 +346,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 19:
-                        answer.setText(answer_listt[20]);
+                        answer.setText(answerList[20]);
                         imageView.setImageResource(R.drawable.image21);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -356,7 +356,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 20:
-                        answer.setText(answer_listt[21]);
+                        answer.setText(answerList[21]);
                         imageView.setImageResource(R.drawable.image22);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -366,7 +366,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 21:
-                        answer.setText(answer_listt[22]);
+                        answer.setText(answerList[22]);
                         imageView.setImageResource(R.drawable.image23);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -376,7 +376,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 22:
-                        answer.setText(answer_listt[23]);
+                        answer.setText(answerList[23]);
                         imageView.setImageResource(R.drawable.image24);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -386,7 +386,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 23:
-                        answer.setText(answer_listt[24]);
+                        answer.setText(answerList[24]);
                         imageView.setImageResource(R.drawable.image25);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -396,7 +396,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 24:
-                        answer.setText(answer_listt[25]);
+                        answer.setText(answerList[25]);
                         imageView.setImageResource(R.drawable.image26);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -406,7 +406,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 25:
-                        answer.setText(answer_listt[26]);
+                        answer.setText(answerList[26]);
                         imageView.setImageResource(R.drawable.image27);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -416,7 +416,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 26:
-                        answer.setText(answer_listt[27]);
+                        answer.setText(answerList[27]);
                         imageView.setImageResource(R.drawable.image28);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -426,7 +426,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 27:
-                        answer.setText(answer_listt[28]);
+                        answer.setText(answerList[28]);
                         imageView.setImageResource(R.drawable.image29);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -436,7 +436,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 28:
-                        answer.setText(answer_listt[29]);
+                        answer.setText(answerList[29]);
                         imageView.setImageResource(R.drawable.image30);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -446,7 +446,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 29:
-                        answer.setText(answer_listt[30]);
+                        answer.setText(answerList[30]);
                         imageView.setImageResource(R.drawable.image31);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -456,7 +456,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 30:
-                        answer.setText(answer_listt[31]);
+                        answer.setText(answerList[31]);
                         imageView.setImageResource(R.drawable.image32);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -466,7 +466,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 31:
-                        answer.setText(answer_listt[32]);
+                        answer.setText(answerList[32]);
                         imageView.setImageResource(R.drawable.image33);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -476,7 +476,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 32:
-                        answer.setText(answer_listt[33]);
+                        answer.setText(answerList[33]);
                         imageView.setImageResource(R.drawable.image34);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -486,7 +486,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 33:
-                        answer.setText(answer_listt[34]);
+                        answer.setText(answerList[34]);
                         imageView.setImageResource(R.drawable.image35);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -496,7 +496,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 34:
-                        answer.setText(answer_listt[35]);
+                        answer.setText(answerList[35]);
                         imageView.setImageResource(R.drawable.image36);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -506,7 +506,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 35:
-                        answer.setText(answer_listt[36]);
+                        answer.setText(answerList[36]);
                         imageView.setImageResource(R.drawable.image37);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -516,7 +516,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 36:
-                        answer.setText(answer_listt[37]);
+                        answer.setText(answerList[37]);
                         imageView.setImageResource(R.drawable.image38);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -526,7 +526,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 37:
-                        answer.setText(answer_listt[38]);
+                        answer.setText(answerList[38]);
                         imageView.setImageResource(R.drawable.image39);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -536,7 +536,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 38:
-                        answer.setText(answer_listt[39]);
+                        answer.setText(answerList[39]);
                         imageView.setImageResource(R.drawable.image40);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -546,7 +546,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 39:
-                        answer.setText(answer_listt[40]);
+                        answer.setText(answerList[40]);
                         imageView.setImageResource(R.drawable.image41);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -556,7 +556,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 40:
-                        answer.setText(answer_listt[41]);
+                        answer.setText(answerList[41]);
                         imageView.setImageResource(R.drawable.image42);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -566,7 +566,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 41:
-                        answer.setText(answer_listt[42]);
+                        answer.setText(answerList[42]);
                         imageView.setImageResource(R.drawable.image43);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -576,7 +576,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 42:
-                        answer.setText(answer_listt[43]);
+                        answer.setText(answerList[43]);
                         imageView.setImageResource(R.drawable.image44);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -586,7 +586,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 43:
-                        answer.setText(answer_listt[44]);
+                        answer.setText(answerList[44]);
                         imageView.setImageResource(R.drawable.image45);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -596,7 +596,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 44:
-                        answer.setText(answer_listt[45]);
+                        answer.setText(answerList[45]);
                         imageView.setImageResource(R.drawable.image46);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -606,7 +606,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 45:
-                        answer.setText(answer_listt[46]);
+                        answer.setText(answerList[46]);
                         imageView.setImageResource(R.drawable.image47);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -616,7 +616,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 46:
-                        answer.setText(answer_listt[47]);
+                        answer.setText(answerList[47]);
                         imageView.setImageResource(R.drawable.image48);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -626,7 +626,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 47:
-                        answer.setText(answer_listt[48]);
+                        answer.setText(answerList[48]);
                         imageView.setImageResource(R.drawable.image49);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -636,7 +636,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 48:
-                        answer.setText(answer_listt[49]);
+                        answer.setText(answerList[49]);
                         imageView.setImageResource(R.drawable.image50);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -646,7 +646,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 49:
-                        answer.setText(answer_listt[50]);
+                        answer.setText(answerList[50]);
                         imageView.setImageResource(R.drawable.image51);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -656,7 +656,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 50:
-                        answer.setText(answer_listt[51]);
+                        answer.setText(answerList[51]);
                         imageView.setImageResource(R.drawable.image52);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -666,7 +666,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 51:
-                        answer.setText(answer_listt[52]);
+                        answer.setText(answerList[52]);
                         imageView.setImageResource(R.drawable.image53);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -676,7 +676,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 52:
-                        answer.setText(answer_listt[53]);
+                        answer.setText(answerList[53]);
                         imageView.setImageResource(R.drawable.image54);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -685,10 +685,10 @@ public class TestPage extends AppCompatActivity {
                         position++;
                         break;
 
-                    // Last advancing step: image55 and answer_listt[54] are loaded, and position
+                    // Last advancing step: image55 and answerList[54] are loaded, and position
                     // becomes 54. After this, both listeners reach their case 54 on the next mark.
                     case 53:
-                        answer.setText(answer_listt[54]);
+                        answer.setText(answerList[54]);
                         imageView.setImageResource(R.drawable.image55);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -724,7 +724,7 @@ public class TestPage extends AppCompatActivity {
                 switch (position) {
 
                     case 0:
-                        answer.setText(answer_listt[1]);
+                        answer.setText(answerList[1]);
                         imageView.setImageResource(R.drawable.image02);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -742,7 +742,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 1:
-                        answer.setText(answer_listt[2]);
+                        answer.setText(answerList[2]);
                         imageView.setImageResource(R.drawable.image03);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -753,7 +753,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 2:
-                        answer.setText(answer_listt[3]);
+                        answer.setText(answerList[3]);
                         imageView.setImageResource(R.drawable.image04);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -764,7 +764,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 3:
-                        answer.setText(answer_listt[4]);
+                        answer.setText(answerList[4]);
                         imageView.setImageResource(R.drawable.image05);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -775,7 +775,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 4:
-                        answer.setText(answer_listt[5]);
+                        answer.setText(answerList[5]);
                         imageView.setImageResource(R.drawable.image06);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -786,7 +786,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 5:
-                        answer.setText(answer_listt[6]);
+                        answer.setText(answerList[6]);
                         imageView.setImageResource(R.drawable.image07);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -797,7 +797,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 6:
-                        answer.setText(answer_listt[7]);
+                        answer.setText(answerList[7]);
                         imageView.setImageResource(R.drawable.image08);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -808,7 +808,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 7:
-                        answer.setText(answer_listt[8]);
+                        answer.setText(answerList[8]);
                         imageView.setImageResource(R.drawable.image09);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -819,7 +819,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 8:
-                        answer.setText(answer_listt[9]);
+                        answer.setText(answerList[9]);
                         imageView.setImageResource(R.drawable.image10);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -830,7 +830,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 9:
-                        answer.setText(answer_listt[10]);
+                        answer.setText(answerList[10]);
                         imageView.setImageResource(R.drawable.image11);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -841,7 +841,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 10:
-                        answer.setText(answer_listt[11]);
+                        answer.setText(answerList[11]);
                         imageView.setImageResource(R.drawable.image12);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -852,7 +852,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 11:
-                        answer.setText(answer_listt[12]);
+                        answer.setText(answerList[12]);
                         imageView.setImageResource(R.drawable.image13);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -863,7 +863,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 12:
-                        answer.setText(answer_listt[13]);
+                        answer.setText(answerList[13]);
                         imageView.setImageResource(R.drawable.image14);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -874,7 +874,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 13:
-                        answer.setText(answer_listt[14]);
+                        answer.setText(answerList[14]);
                         imageView.setImageResource(R.drawable.image15);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -885,7 +885,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 14:
-                        answer.setText(answer_listt[15]);
+                        answer.setText(answerList[15]);
                         imageView.setImageResource(R.drawable.image16);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -896,7 +896,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 15:
-                        answer.setText(answer_listt[16]);
+                        answer.setText(answerList[16]);
                         imageView.setImageResource(R.drawable.image17);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -907,7 +907,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 16:
-                        answer.setText(answer_listt[17]);
+                        answer.setText(answerList[17]);
                         imageView.setImageResource(R.drawable.image18);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -918,7 +918,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 17:
-                        answer.setText(answer_listt[18]);
+                        answer.setText(answerList[18]);
                         imageView.setImageResource(R.drawable.image19);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -929,7 +929,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 18:
-                        answer.setText(answer_listt[19]);
+                        answer.setText(answerList[19]);
                         imageView.setImageResource(R.drawable.image20);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -940,7 +940,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 19:
-                        answer.setText(answer_listt[20]);
+                        answer.setText(answerList[20]);
                         imageView.setImageResource(R.drawable.image21);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -951,7 +951,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 20:
-                        answer.setText(answer_listt[21]);
+                        answer.setText(answerList[21]);
                         imageView.setImageResource(R.drawable.image22);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -962,7 +962,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 21:
-                        answer.setText(answer_listt[22]);
+                        answer.setText(answerList[22]);
                         imageView.setImageResource(R.drawable.image23);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -973,7 +973,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 22:
-                        answer.setText(answer_listt[23]);
+                        answer.setText(answerList[23]);
                         imageView.setImageResource(R.drawable.image24);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -984,7 +984,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 23:
-                        answer.setText(answer_listt[24]);
+                        answer.setText(answerList[24]);
                         imageView.setImageResource(R.drawable.image25);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -995,7 +995,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 24:
-                        answer.setText(answer_listt[25]);
+                        answer.setText(answerList[25]);
                         imageView.setImageResource(R.drawable.image26);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1006,7 +1006,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 25:
-                        answer.setText(answer_listt[26]);
+                        answer.setText(answerList[26]);
                         imageView.setImageResource(R.drawable.image27);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1017,7 +1017,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 26:
-                        answer.setText(answer_listt[27]);
+                        answer.setText(answerList[27]);
                         imageView.setImageResource(R.drawable.image28);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1028,7 +1028,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 27:
-                        answer.setText(answer_listt[28]);
+                        answer.setText(answerList[28]);
                         imageView.setImageResource(R.drawable.image29);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1039,7 +1039,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 28:
-                        answer.setText(answer_listt[29]);
+                        answer.setText(answerList[29]);
                         imageView.setImageResource(R.drawable.image30);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1050,7 +1050,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 29:
-                        answer.setText(answer_listt[30]);
+                        answer.setText(answerList[30]);
                         imageView.setImageResource(R.drawable.image31);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1061,7 +1061,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 30:
-                        answer.setText(answer_listt[31]);
+                        answer.setText(answerList[31]);
                         imageView.setImageResource(R.drawable.image32);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1072,7 +1072,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 31:
-                        answer.setText(answer_listt[32]);
+                        answer.setText(answerList[32]);
                         imageView.setImageResource(R.drawable.image33);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1083,7 +1083,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 32:
-                        answer.setText(answer_listt[33]);
+                        answer.setText(answerList[33]);
                         imageView.setImageResource(R.drawable.image34);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1094,7 +1094,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 33:
-                        answer.setText(answer_listt[34]);
+                        answer.setText(answerList[34]);
                         imageView.setImageResource(R.drawable.image35);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1105,7 +1105,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 34:
-                        answer.setText(answer_listt[35]);
+                        answer.setText(answerList[35]);
                         imageView.setImageResource(R.drawable.image36);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1116,7 +1116,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 35:
-                        answer.setText(answer_listt[36]);
+                        answer.setText(answerList[36]);
                         imageView.setImageResource(R.drawable.image37);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1127,7 +1127,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 36:
-                        answer.setText(answer_listt[37]);
+                        answer.setText(answerList[37]);
                         imageView.setImageResource(R.drawable.image38);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1138,7 +1138,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 37:
-                        answer.setText(answer_listt[38]);
+                        answer.setText(answerList[38]);
                         imageView.setImageResource(R.drawable.image39);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1149,7 +1149,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 38:
-                        answer.setText(answer_listt[39]);
+                        answer.setText(answerList[39]);
                         imageView.setImageResource(R.drawable.image40);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1160,7 +1160,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 39:
-                        answer.setText(answer_listt[40]);
+                        answer.setText(answerList[40]);
                         imageView.setImageResource(R.drawable.image41);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1171,7 +1171,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 40:
-                        answer.setText(answer_listt[41]);
+                        answer.setText(answerList[41]);
                         imageView.setImageResource(R.drawable.image42);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1182,7 +1182,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 41:
-                        answer.setText(answer_listt[42]);
+                        answer.setText(answerList[42]);
                         imageView.setImageResource(R.drawable.image43);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1193,7 +1193,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 42:
-                        answer.setText(answer_listt[43]);
+                        answer.setText(answerList[43]);
                         imageView.setImageResource(R.drawable.image44);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1204,7 +1204,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 43:
-                        answer.setText(answer_listt[44]);
+                        answer.setText(answerList[44]);
                         imageView.setImageResource(R.drawable.image45);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1215,7 +1215,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 44:
-                        answer.setText(answer_listt[45]);
+                        answer.setText(answerList[45]);
                         imageView.setImageResource(R.drawable.image46);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1226,7 +1226,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 45:
-                        answer.setText(answer_listt[46]);
+                        answer.setText(answerList[46]);
                         imageView.setImageResource(R.drawable.image47);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1237,7 +1237,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 46:
-                        answer.setText(answer_listt[47]);
+                        answer.setText(answerList[47]);
                         imageView.setImageResource(R.drawable.image48);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1248,7 +1248,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 47:
-                        answer.setText(answer_listt[48]);
+                        answer.setText(answerList[48]);
                         imageView.setImageResource(R.drawable.image49);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1259,7 +1259,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 48:
-                        answer.setText(answer_listt[49]);
+                        answer.setText(answerList[49]);
                         imageView.setImageResource(R.drawable.image50);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1270,7 +1270,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 49:
-                        answer.setText(answer_listt[50]);
+                        answer.setText(answerList[50]);
                         imageView.setImageResource(R.drawable.image51);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1281,7 +1281,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 50:
-                        answer.setText(answer_listt[51]);
+                        answer.setText(answerList[51]);
                         imageView.setImageResource(R.drawable.image52);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1292,7 +1292,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 51:
-                        answer.setText(answer_listt[52]);
+                        answer.setText(answerList[52]);
                         imageView.setImageResource(R.drawable.image53);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1303,7 +1303,7 @@ public class TestPage extends AppCompatActivity {
                         break;
 
                     case 52:
-                        answer.setText(answer_listt[53]);
+                        answer.setText(answerList[53]);
                         imageView.setImageResource(R.drawable.image54);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
@@ -1313,10 +1313,10 @@ public class TestPage extends AppCompatActivity {
                         sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
                         break;
 
-                    // Last advancing wrong mark: image55 and answer_listt[54] are loaded, position
+                    // Last advancing wrong mark: image55 and answerList[54] are loaded, position
                     // becomes 54, and the count grows by one.
                     case 53:
-                        answer.setText(answer_listt[54]);
+                        answer.setText(answerList[54]);
                         imageView.setImageResource(R.drawable.image55);
                         showAnswer.setVisibility(View.VISIBLE);
                         correctView.setVisibility(View.GONE);
