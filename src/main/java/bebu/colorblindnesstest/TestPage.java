@@ -72,7 +72,7 @@ public class TestPage extends AppCompatActivity {
 
         // The banner starts loading as soon as the layout is inflated. No other code in this class
         // touches it except the lifecycle forwarding.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
