@@ -20,6 +20,6 @@ public class ResultPage extends AppCompatActivity {
 
         sharedPreference = new SharedPreference();
         resultView = findViewById(R.id.resultView);
-        resultView.setText(getString(R.string.result, sharedPreference.getTextSize(this)));
+        resultView.setText(getString(R.string.result, sharedPreference.getWrongCount(this)));
     }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Keeps the "text size" in Android's SharedPreferences, so that it outlives the activity that
- * saved it. TestPage uses it as its wrong-answer counter and ResultPage reads it back.
+ * Keeps the wrong-answer count in Android's SharedPreferences, so that it outlives the activity
+ * that saved it. TestPage counts into it and ResultPage reads it back.
  */
 public class SharedPreference {
 
     public static final String PREFS_NAME = "bebu.colorblindnesstest";
-    public static final String TEXT_SIZE = "text_size";
+    public static final String WRONG_COUNT = "wrong_count";
 
-    public void saveTextSize(Context context, int textSize) {
+    public void saveWrongCount(Context context, int wrongCount) {
         SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
-        editor.putInt(TEXT_SIZE, textSize);
+        editor.putInt(WRONG_COUNT, wrongCount);
         editor.apply();
     }
 
-    public int getTextSize(Context context) {
-        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(TEXT_SIZE, 0);
+    public int getWrongCount(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(WRONG_COUNT, 0);
     }
 }

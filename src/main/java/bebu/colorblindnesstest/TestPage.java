@@ -76,11 +76,11 @@ public class TestPage extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        // The stored "text size" is used as the wrong-answer counter; reset it for a new test
+        // Reset the stored wrong-answer count for a new test
         sharedPreference = new SharedPreference();
         // The reset happens before any listener is attached. This guarantees the first wrong mark
         // of this test reads 0 and saves 1, whatever an earlier run left behind.
-        sharedPreference.saveTextSize(this,0);
+        sharedPreference.saveWrongCount(this,0);
 
         showAnswer = findViewById(R.id.answerButton1);
         answer = findViewById(R.id.answer1);
@@ -735,7 +735,7 @@ public class TestPage extends AppCompatActivity {
                         // on the main thread, so two marks cannot interleave between the read and
                         // the save. Worked example: a test that starts at 0 and gets wrong marks
                         // on plates 0 and 3 holds 2 after the fourth plate.
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         // Over a single pass each plate adds at most one, because a grade hides
                         // both grading buttons. That limits the count to between 0 and 55 for one
                         // test.
@@ -749,7 +749,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 2:
@@ -760,7 +760,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 3:
@@ -771,7 +771,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 4:
@@ -782,7 +782,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 5:
@@ -793,7 +793,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 6:
@@ -804,7 +804,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 7:
@@ -815,7 +815,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 8:
@@ -826,7 +826,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 9:
@@ -837,7 +837,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 10:
@@ -848,7 +848,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 11:
@@ -859,7 +859,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 12:
@@ -870,7 +870,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 13:
@@ -881,7 +881,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 14:
@@ -892,7 +892,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 15:
@@ -903,7 +903,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 16:
@@ -914,7 +914,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 17:
@@ -925,7 +925,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 18:
@@ -936,7 +936,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 19:
@@ -947,7 +947,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 20:
@@ -958,7 +958,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 21:
@@ -969,7 +969,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 22:
@@ -980,7 +980,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 23:
@@ -991,7 +991,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 24:
@@ -1002,7 +1002,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 25:
@@ -1013,7 +1013,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 26:
@@ -1024,7 +1024,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 27:
@@ -1035,7 +1035,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 28:
@@ -1046,7 +1046,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 29:
@@ -1057,7 +1057,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 30:
@@ -1068,7 +1068,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 31:
@@ -1079,7 +1079,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 32:
@@ -1090,7 +1090,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 33:
@@ -1101,7 +1101,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 34:
@@ -1112,7 +1112,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 35:
@@ -1123,7 +1123,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 36:
@@ -1134,7 +1134,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 37:
@@ -1145,7 +1145,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 38:
@@ -1156,7 +1156,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 39:
@@ -1167,7 +1167,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 40:
@@ -1178,7 +1178,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 41:
@@ -1189,7 +1189,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 42:
@@ -1200,7 +1200,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 43:
@@ -1211,7 +1211,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 44:
@@ -1222,7 +1222,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 45:
@@ -1233,7 +1233,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 46:
@@ -1244,7 +1244,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 47:
@@ -1255,7 +1255,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 48:
@@ -1266,7 +1266,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 49:
@@ -1277,7 +1277,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 50:
@@ -1288,7 +1288,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 51:
@@ -1299,7 +1299,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     case 52:
@@ -1310,7 +1310,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     // Last advancing wrong mark: image55 and answerList[54] are loaded, position
@@ -1323,7 +1323,7 @@ public class TestPage extends AppCompatActivity {
                         wrongView.setVisibility(View.GONE);
                         answer.setVisibility(View.GONE);
                         position++;
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         break;
 
                     // The final plate is marked wrong. Unlike the other cases, nothing on screen
@@ -1331,7 +1331,7 @@ public class TestPage extends AppCompatActivity {
                     case 54:
                         // The count for the last plate is saved before ResultPage is launched, so
                         // the stored total already includes this mark when the next screen starts.
-                        sharedPreference.saveTextSize(context,sharedPreference.getTextSize(context)+1);
+                        sharedPreference.saveWrongCount(context,sharedPreference.getWrongCount(context)+1);
                         position++;
                         // This is the same plain intent as the correct branch. Both outcomes of
                         // the last plate lead to the same screen, and the only difference is the

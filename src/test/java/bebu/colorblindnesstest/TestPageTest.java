@@ -30,7 +30,7 @@ public class TestPageTest {
     private final String[] answers = app.getResources().getStringArray(R.array.answer_strings);
 
     private int storedCount() {
-        return new SharedPreference().getTextSize(app);
+        return new SharedPreference().getWrongCount(app);
     }
 
     private static void mark(TestPage page, boolean wrong) {
